@@ -21,7 +21,7 @@ final case class BatchStartViewerSessionRevocationViewerSession(
         // Runs only when the version is present. Absent leaves the builder field unset rather than
         // setting it to null. The value was boxed to java.lang.Integer above to match the SDK
         // setter.
-        value => builder =>
+        builder => value =>
           { builder.viewerSessionVersionsLessThanOrEqualTo(value) }
       }
       .build()

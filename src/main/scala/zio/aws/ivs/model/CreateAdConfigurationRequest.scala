@@ -23,7 +23,7 @@ final case class CreateAdConfigurationRequest(
       .builder()
       .optionallyWith(
         name.map(value => primitives.AdConfigurationName.unwrap(value))
-      )(_.name(_))
+      )(_.name)
       .mediaTailorPlaybackConfigurations(
         mediaTailorPlaybackConfigurations.map(value => value.buildAwsValue()).asJavaCollection
       )
@@ -31,7 +31,7 @@ final case class CreateAdConfigurationRequest(
         // The inner value is the tag value and shadows the outer map parameter.
         case (key, value) =>
           primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(value)
-      }.asJava))(_.tags(_))
+      }.asJava))(_.tags)
       .build()
   }
 
