@@ -3,13 +3,13 @@ package zio.aws.ivs.model
 import scala.jdk.CollectionConverters._
 import zio.aws.core.{AwsError, BuilderHelper}
 import zio.aws.core.internal.optionalFromNullable
-import zio.aws.ivs.model.primitives.{PlaybackRestrictionPolicyArn => zioAwsmodelprimitivesPlaybackRestrictionPolicyArnPlaybackRestrictionPolicyArn}
-import zio.aws.ivs.model.primitives.{PlaybackRestrictionPolicyAllowedCountry => zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedCountryPlaybackRestrictionPolicyAllowedCountry}
-import zio.aws.ivs.model.primitives.{PlaybackRestrictionPolicyAllowedOrigin => zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedOriginPlaybackRestrictionPolicyAllowedOrigin}
-import zio.aws.ivs.model.primitives.{PlaybackRestrictionPolicyEnableStrictOriginEnforcement => zioAwsmodelprimitivesPlaybackRestrictionPolicyEnableStrictOriginEnforcementPlaybackRestrictionPolicyEnableStrictOriginEnforcement}
-import zio.aws.ivs.model.primitives.{PlaybackRestrictionPolicyName => zioAwsmodelprimitivesPlaybackRestrictionPolicyNamePlaybackRestrictionPolicyName}
-import zio.aws.ivs.model.primitives.{TagKey => zioAwsmodelprimitivesTagKeyTagKey}
-import zio.aws.ivs.model.primitives.{TagValue => zioAwsmodelprimitivesTagValueTagValue}
+import zio.aws.ivs.model.primitives.PlaybackRestrictionPolicyArn
+import zio.aws.ivs.model.primitives.PlaybackRestrictionPolicyAllowedCountry
+import zio.aws.ivs.model.primitives.PlaybackRestrictionPolicyAllowedOrigin
+import zio.aws.ivs.model.primitives.PlaybackRestrictionPolicyEnableStrictOriginEnforcement
+import zio.aws.ivs.model.primitives.PlaybackRestrictionPolicyName
+import zio.aws.ivs.model.primitives.TagKey
+import zio.aws.ivs.model.primitives.TagValue
 import zio.prelude.data.Optional
 import zio.ZIO
 
@@ -29,13 +29,13 @@ import zio.ZIO
   *   Tags attached to the resource.
   */
 final case class PlaybackRestrictionPolicySummary(
-  arn: zioAwsmodelprimitivesPlaybackRestrictionPolicyArnPlaybackRestrictionPolicyArn,
-  allowedCountries: Iterable[zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedCountryPlaybackRestrictionPolicyAllowedCountry],
-  allowedOrigins: Iterable[zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedOriginPlaybackRestrictionPolicyAllowedOrigin],
-  enableStrictOriginEnforcement: Optional[zioAwsmodelprimitivesPlaybackRestrictionPolicyEnableStrictOriginEnforcementPlaybackRestrictionPolicyEnableStrictOriginEnforcement] =
+  arn: PlaybackRestrictionPolicyArn,
+  allowedCountries: Iterable[PlaybackRestrictionPolicyAllowedCountry],
+  allowedOrigins: Iterable[PlaybackRestrictionPolicyAllowedOrigin],
+  enableStrictOriginEnforcement: Optional[PlaybackRestrictionPolicyEnableStrictOriginEnforcement] =
     Optional.Absent,
-  name: Optional[zioAwsmodelprimitivesPlaybackRestrictionPolicyNamePlaybackRestrictionPolicyName] = Optional.Absent,
-  tags: Optional[Map[zioAwsmodelprimitivesTagKeyTagKey, zioAwsmodelprimitivesTagValueTagValue]] = Optional.Absent
+  name: Optional[PlaybackRestrictionPolicyName] = Optional.Absent,
+  tags: Optional[Map[TagKey, TagValue]] = Optional.Absent
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.ivs.model.PlaybackRestrictionPolicySummary = {
     import PlaybackRestrictionPolicySummary.zioAwsBuilderHelper.BuilderOps
@@ -43,28 +43,28 @@ final case class PlaybackRestrictionPolicySummary(
     // optionallyWith, which skips the setter for Absent, so those SDK fields stay unset.
     software.amazon.awssdk.services.ivs.model.PlaybackRestrictionPolicySummary
       .builder()
-      .arn(zioAwsmodelprimitivesPlaybackRestrictionPolicyArnPlaybackRestrictionPolicyArn.unwrap(arn))
+      .arn(PlaybackRestrictionPolicyArn.unwrap(arn))
       .allowedCountries(
         allowedCountries
-          .map(item => zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedCountryPlaybackRestrictionPolicyAllowedCountry.unwrap(item))
+          .map(item => PlaybackRestrictionPolicyAllowedCountry.unwrap(item))
           .asJavaCollection
       )
       .allowedOrigins(
         allowedOrigins
-          .map(item => zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedOriginPlaybackRestrictionPolicyAllowedOrigin.unwrap(item))
+          .map(item => PlaybackRestrictionPolicyAllowedOrigin.unwrap(item))
           .asJavaCollection
       )
       .optionallyWith(
         enableStrictOriginEnforcement.map(value =>
-          zioAwsmodelprimitivesPlaybackRestrictionPolicyEnableStrictOriginEnforcementPlaybackRestrictionPolicyEnableStrictOriginEnforcement
+          PlaybackRestrictionPolicyEnableStrictOriginEnforcement
             .unwrap(value): java.lang.Boolean
         )
       )(_.enableStrictOriginEnforcement)
-      .optionallyWith(name.map(value => zioAwsmodelprimitivesPlaybackRestrictionPolicyNamePlaybackRestrictionPolicyName.unwrap(value)))(_.name)
+      .optionallyWith(name.map(value => PlaybackRestrictionPolicyName.unwrap(value)))(_.name)
       .optionallyWith(
         tags.map(value =>
           value.map { case (key, value) =>
-            zioAwsmodelprimitivesTagKeyTagKey.unwrap(key) -> zioAwsmodelprimitivesTagValueTagValue.unwrap(value)
+            TagKey.unwrap(key) -> TagValue.unwrap(value)
           }.asJava
         )
       )(_.tags)
@@ -97,51 +97,51 @@ object PlaybackRestrictionPolicySummary {
       name = name.map(value => value),
       tags = tags.map(value => value)
     )
-    def arn: zioAwsmodelprimitivesPlaybackRestrictionPolicyArnPlaybackRestrictionPolicyArn
+    def arn: PlaybackRestrictionPolicyArn
 
     /** Allowed country codes.
       */
-    def allowedCountries: List[zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedCountryPlaybackRestrictionPolicyAllowedCountry]
+    def allowedCountries: List[PlaybackRestrictionPolicyAllowedCountry]
 
     /** Allowed origins.
       */
-    def allowedOrigins: List[zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedOriginPlaybackRestrictionPolicyAllowedOrigin]
+    def allowedOrigins: List[PlaybackRestrictionPolicyAllowedOrigin]
 
     /** Whether origin enforcement is strict.
       */
-    def enableStrictOriginEnforcement: Optional[zioAwsmodelprimitivesPlaybackRestrictionPolicyEnableStrictOriginEnforcementPlaybackRestrictionPolicyEnableStrictOriginEnforcement]
+    def enableStrictOriginEnforcement: Optional[PlaybackRestrictionPolicyEnableStrictOriginEnforcement]
 
     /** Playback restriction policy name.
       */
-    def name: Optional[zioAwsmodelprimitivesPlaybackRestrictionPolicyNamePlaybackRestrictionPolicyName]
+    def name: Optional[PlaybackRestrictionPolicyName]
 
     /** Tags attached to the resource.
       */
-    def tags: Optional[Map[zioAwsmodelprimitivesTagKeyTagKey, zioAwsmodelprimitivesTagValueTagValue]]
+    def tags: Optional[Map[TagKey, TagValue]]
     /**
      * Required fields are always present, so their getters cannot fail.
      */
-    def getArn: ZIO[Any, Nothing, zioAwsmodelprimitivesPlaybackRestrictionPolicyArnPlaybackRestrictionPolicyArn] =
+    def getArn: ZIO[Any, Nothing, PlaybackRestrictionPolicyArn] =
       ZIO.succeed(arn)
-    def getAllowedCountries: ZIO[Any, Nothing, List[zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedCountryPlaybackRestrictionPolicyAllowedCountry]] =
+    def getAllowedCountries: ZIO[Any, Nothing, List[PlaybackRestrictionPolicyAllowedCountry]] =
       ZIO.succeed(allowedCountries)
-    def getAllowedOrigins: ZIO[Any, Nothing, List[zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedOriginPlaybackRestrictionPolicyAllowedOrigin]] =
+    def getAllowedOrigins: ZIO[Any, Nothing, List[PlaybackRestrictionPolicyAllowedOrigin]] =
       ZIO.succeed(allowedOrigins)
     /**
      * Fails with an AwsError naming "enableStrictOriginEnforcement" when the value is Absent. The
      * string must match the field for that error to be accurate.
      */
-    def getEnableStrictOriginEnforcement: ZIO[Any, AwsError, zioAwsmodelprimitivesPlaybackRestrictionPolicyEnableStrictOriginEnforcementPlaybackRestrictionPolicyEnableStrictOriginEnforcement] =
+    def getEnableStrictOriginEnforcement: ZIO[Any, AwsError, PlaybackRestrictionPolicyEnableStrictOriginEnforcement] =
       AwsError.unwrapOptionField("enableStrictOriginEnforcement", enableStrictOriginEnforcement)
     /**
      * Fails with an AwsError naming "name" when Absent.
      */
-    def getName: ZIO[Any, AwsError, zioAwsmodelprimitivesPlaybackRestrictionPolicyNamePlaybackRestrictionPolicyName] =
+    def getName: ZIO[Any, AwsError, PlaybackRestrictionPolicyName] =
       AwsError.unwrapOptionField("name", name)
     /**
      * Fails with an AwsError naming "tags" when Absent. An empty but present map still succeeds.
      */
-    def getTags: ZIO[Any, AwsError, Map[zioAwsmodelprimitivesTagKeyTagKey, zioAwsmodelprimitivesTagValueTagValue]] =
+    def getTags: ZIO[Any, AwsError, Map[TagKey, TagValue]] =
       AwsError.unwrapOptionField("tags", tags)
   }
 
@@ -151,39 +151,39 @@ object PlaybackRestrictionPolicySummary {
    */
   private final class Wrapper(impl: software.amazon.awssdk.services.ivs.model.PlaybackRestrictionPolicySummary)
       extends PlaybackRestrictionPolicySummary.ReadOnly {
-    override val arn: zioAwsmodelprimitivesPlaybackRestrictionPolicyArnPlaybackRestrictionPolicyArn =
-      zioAwsmodelprimitivesPlaybackRestrictionPolicyArnPlaybackRestrictionPolicyArn(impl.arn())
+    override val arn: PlaybackRestrictionPolicyArn =
+      PlaybackRestrictionPolicyArn(impl.arn())
     /**
      * toList copies the asScala view into an immutable List, so this field does not follow later
      * changes to the SDK collection.
      */
     override val allowedCountries: List[
-      zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedCountryPlaybackRestrictionPolicyAllowedCountry
+      PlaybackRestrictionPolicyAllowedCountry
     ] = impl
       .allowedCountries()
       .asScala
-      .map(item => zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedCountryPlaybackRestrictionPolicyAllowedCountry(item))
+      .map(item => PlaybackRestrictionPolicyAllowedCountry(item))
       .toList
     override val allowedOrigins: List[
-      zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedOriginPlaybackRestrictionPolicyAllowedOrigin
+      PlaybackRestrictionPolicyAllowedOrigin
     ] = impl
       .allowedOrigins()
       .asScala
-      .map(item => zioAwsmodelprimitivesPlaybackRestrictionPolicyAllowedOriginPlaybackRestrictionPolicyAllowedOrigin(item))
+      .map(item => PlaybackRestrictionPolicyAllowedOrigin(item))
       .toList
     override val enableStrictOriginEnforcement
-      : Optional[zioAwsmodelprimitivesPlaybackRestrictionPolicyEnableStrictOriginEnforcementPlaybackRestrictionPolicyEnableStrictOriginEnforcement] =
+      : Optional[PlaybackRestrictionPolicyEnableStrictOriginEnforcement] =
       // Unboxing to Scala Boolean happens only inside map, on a value that optionalFromNullable
       // has let through, so an unset SDK field does not reach the unboxing.
       optionalFromNullable(impl.enableStrictOriginEnforcement()).map(value =>
-        zioAwsmodelprimitivesPlaybackRestrictionPolicyEnableStrictOriginEnforcementPlaybackRestrictionPolicyEnableStrictOriginEnforcement(value: Boolean)
+        PlaybackRestrictionPolicyEnableStrictOriginEnforcement(value: Boolean)
       )
-    override val name: Optional[zioAwsmodelprimitivesPlaybackRestrictionPolicyNamePlaybackRestrictionPolicyName] =
-      optionalFromNullable(impl.name()).map(value => zioAwsmodelprimitivesPlaybackRestrictionPolicyNamePlaybackRestrictionPolicyName(value))
-    override val tags: Optional[Map[zioAwsmodelprimitivesTagKeyTagKey, zioAwsmodelprimitivesTagValueTagValue]] =
+    override val name: Optional[PlaybackRestrictionPolicyName] =
+      optionalFromNullable(impl.name()).map(value => PlaybackRestrictionPolicyName(value))
+    override val tags: Optional[Map[TagKey, TagValue]] =
       optionalFromNullable(impl.tags()).map(value =>
         value.asScala.map { case (key, value) =>
-          zioAwsmodelprimitivesTagKeyTagKey(key) -> zioAwsmodelprimitivesTagValueTagValue(value)
+          TagKey(key) -> TagValue(value)
         }.toMap
       )
   }
