@@ -41,10 +41,8 @@ final case class AdConfiguration(
         tags.map(value =>
           value
             .map({
-              // Ascribing both sides to java.lang.String makes asJava yield a java.util.Map of
-              // strings, which is the type the SDK tags setter takes.
               case (key, value) =>
-                (TagKey.unwrap(key): java.lang.String, TagValue.unwrap(value): java.lang.String)
+                (TagKey.unwrap(key), TagValue.unwrap(value))
             })
             .asJava
         )
